@@ -62,7 +62,7 @@ public class jokeractivity extends Activity implements AdapterView.OnItemClickLi
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 2000);
@@ -81,6 +81,7 @@ public class jokeractivity extends Activity implements AdapterView.OnItemClickLi
      // An interstitial that has not finished loading is skipped on this tap.
      if (mInterstitialAd.isLoaded()) {
          mInterstitialAd.show();
+         mInterstitialAd.loadAd(new AdRequest.Builder().build());
      }
 
      startAppAd.showAd(); // show the ad
