@@ -12,6 +12,7 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
@@ -27,7 +28,7 @@ import java.util.TimerTask;
 public class jokeractivity extends Activity implements AdapterView.OnItemClickListener{
 
     private InterstitialAd mInterstitialAd;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     GridView grid;
     ArrayList<Integer> arrim;
     ArrayList<Bitmap> arlist =
@@ -46,17 +47,15 @@ public class jokeractivity extends Activity implements AdapterView.OnItemClickLi
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        mInterstitialAd.loadAd(builder1.build());
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // The adlayout view must be a FrameLayout in this layout, or the cast throws.
-        FrameLayout layout = (FrameLayout) findViewById(R.id.adlayout);
+        FrameLayout layout = findViewById(R.id.adlayout);
         layout.addView(adView);
-        AdRequest builder = new AdRequest.Builder().build();
-        adView.loadAd(builder);
+        adView.loadAd(new AdRequest.Builder().build());
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
@@ -67,7 +66,7 @@ public class jokeractivity extends Activity implements AdapterView.OnItemClickLi
         };
         timer.schedule(timerTask, 2000);
         arrim = fillImage();
-        grid = (GridView) findViewById(R.id.grid1);
+        grid = findViewById(R.id.grid1);
 
         grid.setAdapter(new Gridhelperes(this, arrim));
 
@@ -97,7 +96,7 @@ public class jokeractivity extends Activity implements AdapterView.OnItemClickLi
      * Appends to the arrImg field and returns that same list, so a second call would hold every id
      * twice (54 entries).
      */
-    public ArrayList fillImage() {
+    public ArrayList<Integer> fillImage() {
         arrImg.add(R.drawable.a01);
         arrImg.add(R.drawable.a02);
         arrImg.add(R.drawable.a03);

@@ -13,7 +13,7 @@ public class jokerviwer extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImageView img = new ImageView(this);
-        img.setImageResource((Integer) new jokeractivity().fillImage().get(getIntent().getIntExtra("index", 0)));
+        img.setImageResource(new jokeractivity().fillImage().get(getIntent().getIntExtra("index", 0)));
         setContentView(img);
     }
 }
