@@ -18,40 +18,40 @@ import java.util.ArrayList;
  */
 public class Gridhelperes extends BaseAdapter {
     private Context con;
-    ArrayList<Integer> arlist = new ArrayList();
+    ArrayList<Integer> arrImg = new ArrayList();
     private ImageView img;
     Bitmap bitmap;
 
 
     public Gridhelperes(Context context,ArrayList<Integer> arrImg) {
         con = context;
-        this.arlist = arrImg;
+        this.arrImg = arrImg;
     }
 
 
     public int getCount() {
-        return arlist.size();
+        return arrImg.size();
     }
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
     @Override
-    public View getView(int pos, View vw, ViewGroup arg2)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
         // Size, crop and padding are set only on new views; recycled views keep theirs.
-        if (vw == null) {
+        if (convertView == null) {
             img = new ImageView(con);
 
             img.setLayoutParams(new AbsListView.LayoutParams((int) con.getResources().getDimension(R.dimen.width), (int) con.getResources().getDimension(R.dimen.height)));
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
             img.setPadding(5, 5, 5, 5);
         } else {
-            img = (ImageView) vw;
+            img = (ImageView) convertView;
         }
 
         Resources res = con.getResources();
@@ -60,14 +60,14 @@ public class Gridhelperes extends BaseAdapter {
         o.inJustDecodeBounds = true;
         // With inJustDecodeBounds set, this pass allocates no pixels and only fills the size
         // fields of o.
-        bitmap = BitmapFactory.decodeResource(res, arlist.get(pos), o);
+        bitmap = BitmapFactory.decodeResource(res, arrImg.get(position), o);
 
         // decode the thumbnail at a quarter of the original size
         o.inSampleSize = 4;
         // Must be cleared or the next decode also returns no bitmap; an 800x600 image comes out
         // 200x150.
         o.inJustDecodeBounds = false;
-        bitmap = BitmapFactory.decodeResource(res, arlist.get(pos), o);
+        bitmap = BitmapFactory.decodeResource(res, arrImg.get(position), o);
         img.setImageBitmap(bitmap);
         return img;
     }

@@ -30,7 +30,7 @@ public class jokeractivity extends Activity implements AdapterView.OnItemClickLi
     private InterstitialAd mInterstitialAd;
     private AdView adView;
     GridView grid;
-    ArrayList<Integer> arrim;
+    ArrayList<Integer> imageIds;
     ArrayList<Bitmap> arlist =
             new ArrayList();
     ArrayList<Integer> arrImg = new ArrayList<>();
@@ -65,10 +65,10 @@ public class jokeractivity extends Activity implements AdapterView.OnItemClickLi
             }
         };
         timer.schedule(timerTask, 2000);
-        arrim = fillImage();
+        imageIds = fillImage();
         grid = findViewById(R.id.grid1);
 
-        grid.setAdapter(new Gridhelperes(this, arrim));
+        grid.setAdapter(new Gridhelperes(this, imageIds));
 
         grid.setOnItemClickListener(this);
 
